@@ -24,8 +24,7 @@ public class DiffActivity extends Cocos2dxActivity{
 
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
-		Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-		return glSurfaceView;
+		return new Cocos2dxGLSurfaceView(this);
 	}
 	@Override
 	public void onBackPressed() {
